@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's GlStateManager (host, a renderer): does nothing.
+package net.minecraft.client.renderer;
+
+public class GlStateManager {
+    public static void func_179131_c(float red, float green, float blue, float alpha) {
+    }
+}

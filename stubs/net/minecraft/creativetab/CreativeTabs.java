@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's CreativeTabs (host): a labelled tab with an icon.
+package net.minecraft.creativetab;
+
+import net.minecraft.item.ItemStack;
+
+public abstract class CreativeTabs {
+    public CreativeTabs(String label) {
+    }
+
+    public abstract ItemStack func_78016_d();
+}
