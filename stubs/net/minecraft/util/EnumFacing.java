@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's EnumFacing (host): the six sides of a block.
+// Stand-in for Minecraft's EnumFacing (host): the sides of a block that are used.
 package net.minecraft.util;
 
 public enum EnumFacing {
-    DOWN, UP, NORTH, SOUTH, WEST, EAST
+    UP
 }
