@@ -56,9 +56,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     }
 
     public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
-        if (func_194125_a(tab)) {
-            items.add(new ItemStack(this));
-        }
     }
 
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {

@@ -24,7 +24,6 @@ public class World {
     /** Places a block (setBlockState). */
     public boolean func_175656_a(BlockPos pos, IBlockState state) {
         Block block = state.func_177230_c();
-        tiles.remove(pos);
         if (block.hasTileEntity(state)) {
             TileEntity tile = block.createTileEntity(this, state);
             tile.field_145850_b = this;
