@@ -58,7 +58,8 @@ public class EntityPlayer extends EntityLivingBase implements IContainerListener
     @Override
     public void func_71112_a(Container container, int id, int value) {
         if (client != null) {
-            client.field_71070_bA.func_75137_b(id, value);
+            // The window property packet carries the value as a short.
+            client.field_71070_bA.func_75137_b(id, (short) value);
         }
     }
 }

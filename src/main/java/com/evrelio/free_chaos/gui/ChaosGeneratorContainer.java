@@ -67,11 +67,15 @@ public class ChaosGeneratorContainer extends Container {
         for (IContainerListener listener : this.field_75149_d) {
             // Values are sent only when they change, to avoid sending them every tick.
             if (this.lastEnergy != energy) {
-                // Ids 0 and 1 must match the ids handled in func_75137_b below.
-                listener.func_71112_a(this, 0, energy);
+                // A window property travels as a short, so each value is sent as its low 16 bits
+                // and then its high 16 bits. Ids 0 to 3 must match the ids handled in
+                // func_75137_b below.
+                listener.func_71112_a(this, 0, energy & 0xFFFF);
+                listener.func_71112_a(this, 2, energy >>> 16);
             }
             if (this.lastProgress != progress) {
-                listener.func_71112_a(this, 1, progress);
+                listener.func_71112_a(this, 1, progress & 0xFFFF);
+                listener.func_71112_a(this, 3, progress >>> 16);
             }
         }
 
@@ -82,9 +86,13 @@ public class ChaosGeneratorContainer extends Container {
     @Override
     public void func_75137_b(int id, int data) {
         if (id == 0) {
-            tileEntity.setClientEnergy(data);
+            tileEntity.setClientEnergy(tileEntity.getEnergyStored() & 0xFFFF0000 | data & 0xFFFF);
         } else if (id == 1) {
-            tileEntity.setClientProgress(data);
+            tileEntity.setClientProgress(tileEntity.getCurrentProgress() & 0xFFFF0000 | data & 0xFFFF);
+        } else if (id == 2) {
+            tileEntity.setClientEnergy(tileEntity.getEnergyStored() & 0xFFFF | data << 16);
+        } else if (id == 3) {
+            tileEntity.setClientProgress(tileEntity.getCurrentProgress() & 0xFFFF | data << 16);
         }
     }
 

@@ -104,14 +104,14 @@ public class ChaoticCapacitor extends ItemEnergyBase implements IInvCharge, IUpg
 
     @Override
     public int getMaxReceive(ItemStack stack) {
-        // The min never lowers a long. The int cast keeps only the low 32 bits, so the configured
-        // transfer must fit in an int.
-        return (int) Math.min(chaoticTransfer, Long.MAX_VALUE);
+        // The transfer is clamped to the int range before the cast, as the energy methods work
+        // with int.
+        return (int) Math.min(chaoticTransfer, Integer.MAX_VALUE);
     }
 
     @Override
     public int getMaxExtract(ItemStack stack) {
-        return (int) Math.min(chaoticTransfer, Long.MAX_VALUE);
+        return (int) Math.min(chaoticTransfer, Integer.MAX_VALUE);
     }
 
     @Override
