@@ -192,7 +192,7 @@ public class ChaoticCapacitor extends ItemEnergyBase implements IInvCharge, IUpg
 
     @SideOnly(Side.CLIENT)
     @Override
-    public void func_77624_a(ItemStack stack, World playerIn, List<String> tooltip, ITooltipFlag advanced) {
+    public void func_77624_a(ItemStack stack, World world, List<String> tooltip, ITooltipFlag advanced) {
         if (InfoHelper.holdShiftForDetails(tooltip)) {
             tooltip.add(I18n.func_135052_a("info.de.changwMode.txt"));
             // The mode number selects the key info.de.capacitorMode<mode>.txt, so keys 0 to 4 must
