@@ -3,6 +3,7 @@ package com.evrelio.free_chaos.proxy;
 import com.evrelio.free_chaos.FreeChaos;
 import com.evrelio.free_chaos.init.ModBlocks;
 import com.evrelio.free_chaos.init.ModItems;
+import com.evrelio.free_chaos.items.ChaoticCapacitor;
 
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
@@ -72,11 +73,10 @@ public class ClientProxy extends CommonProxy {
         }
         
         if (ModItems.chaoticCapacitor != null && ModItems.chaoticCapacitor.getRegistryName() != null) {
-            // Only metadata 0 is bound. That matches CHAOTIC_META, the only variant the capacitor
-            // adds.
+            // Only CHAOTIC_META, the only variant the capacitor adds, is bound.
             ModelLoader.setCustomModelResourceLocation(
                 ModItems.chaoticCapacitor,
-                0,
+                ChaoticCapacitor.CHAOTIC_META,
                 new ModelResourceLocation(ModItems.chaoticCapacitor.getRegistryName(), "inventory")
             );
             FreeChaos.LOGGER.info("Registered chaoticCapacitor model");
